@@ -1,0 +1,77 @@
+package com.calnelor.ant.coop.service.config;
+
+import com.calnelor.ant.coop.client.enums.ConfigTypeEnum;
+import com.calnelor.ant.coop.client.model.MsConfigQueryRequest;
+import com.calnelor.ant.coop.client.model.MsResponse;
+import com.calnelor.ant.coop.repository.model.AntConfigEntity;
+import com.calnelor.xplatframework.utils.JsonUtils;
+
+import java.util.List;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Service;
+import org.springframework.util.CollectionUtils;
+
+@Service
+public class ConfigQueryService {
+
+    private static final Logger logger = LoggerFactory.getLogger(ConfigQueryService.class);
+
+    public MsResponse getOptimalMatchConfig(MsConfigQueryRequest configQueryRequest){
+        List<AntConfigEntity> configEntityList = querySettingConfigList(configQueryRequest);
+        logger.info("getOptimalMatchConfig---configEntityList:{}", JsonUtils.writeObjectToFastJson(configEntityList));
+        if(CollectionUtils.isEmpty(configEntityList)){
+            queryDefaultConfig(configQueryRequest);
+        }
+        return null;
+    }
+
+    /**
+     * 按配置类型查询已设置的配置
+     *
+     * @param configQueryRequest
+     * @return
+     */
+    private List<AntConfigEntity> querySettingConfigList( MsConfigQueryRequest configQueryRequest) {
+        logger.info("coop querySettingConfigList----configQueryRequest:{}", JsonUtils.writeObjectToFastJson(configQueryRequest));
+        List<AntConfigEntity> configEntityList = null;
+        switch (ConfigTypeEnum.of(configQueryRequest.getConfigType())){
+            case SPLIT_CONFIG_TYPE:
+                configEntityList = querySettingSplitConfigByAROrAP(configQueryRequest);
+                break;
+            case MERGE_CONFIG_TYPE:
+                configEntityList = querySettingGroupMergeConfigByAROrAP(configQueryRequest);
+                break;
+            default:
+                logger.warn("coop querySettingConfigList not known configType");
+                break;
+        }
+        return configEntityList;
+    }
+
+    private List<AntConfigEntity> querySettingSplitConfigByAROrAP(MsConfigQueryRequest configQueryRequest) {
+        return null;
+    }
+
+    /**
+     * 查询匹配的分组合并
+     *
+     * @param configQueryRequest
+     * @return
+     */
+    private List<AntConfigEntity> querySettingGroupMergeConfigByAROrAP(MsConfigQueryRequest configQueryRequest){
+        return null;
+    }
+
+
+    /**
+     * 查询默认配置
+     *
+     * @param configQueryRequest
+     * @return
+     */
+    private AntConfigEntity queryDefaultConfig(MsConfigQueryRequest configQueryRequest) {
+        return null;
+    }
+}
