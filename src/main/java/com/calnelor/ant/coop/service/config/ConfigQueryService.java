@@ -3,13 +3,16 @@ package com.calnelor.ant.coop.service.config;
 import com.calnelor.ant.coop.client.enums.ConfigTypeEnum;
 import com.calnelor.ant.coop.client.model.MsConfigQueryRequest;
 import com.calnelor.ant.coop.client.model.MsResponse;
+import com.calnelor.ant.coop.repository.mapper.AntConfigMapper;
 import com.calnelor.ant.coop.repository.model.AntConfigEntity;
+import com.calnelor.xplatframework.model.Response;
 import com.calnelor.xplatframework.utils.JsonUtils;
 
 import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
 
@@ -18,13 +21,20 @@ public class ConfigQueryService {
 
     private static final Logger logger = LoggerFactory.getLogger(ConfigQueryService.class);
 
+    @Autowired
+    private AntConfigMapper antConfigMapper;
+
     public MsResponse getOptimalMatchConfig(MsConfigQueryRequest configQueryRequest){
         List<AntConfigEntity> configEntityList = querySettingConfigList(configQueryRequest);
         logger.info("getOptimalMatchConfig---configEntityList:{}", JsonUtils.writeObjectToFastJson(configEntityList));
+        MsResponse msResponse = new MsResponse();
+        msResponse.setCode(Response.Success);
         if(CollectionUtils.isEmpty(configEntityList)){
-            queryDefaultConfig(configQueryRequest);
+            msResponse.setData(queryDefaultConfig(configQueryRequest));
+        } else {
+            msResponse.setData(configEntityList.get(0));
         }
-        return null;
+        return msResponse;
     }
 
     /**
@@ -51,7 +61,7 @@ public class ConfigQueryService {
     }
 
     private List<AntConfigEntity> querySettingSplitConfigByAROrAP(MsConfigQueryRequest configQueryRequest) {
-        return null;
+        return antConfigMapper.selectByAROrAP(configQueryRequest);
     }
 
     /**
@@ -61,7 +71,7 @@ public class ConfigQueryService {
      * @return
      */
     private List<AntConfigEntity> querySettingGroupMergeConfigByAROrAP(MsConfigQueryRequest configQueryRequest){
-        return null;
+        return antConfigMapper.selectByAROrAP(configQueryRequest);
     }
 
 
@@ -72,6 +82,6 @@ public class ConfigQueryService {
      * @return
      */
     private AntConfigEntity queryDefaultConfig(MsConfigQueryRequest configQueryRequest) {
-        return null;
+        return antConfigMapper.selectDefault(configQueryRequest);
     }
 }
