@@ -31,7 +31,7 @@ public class ConfigController extends BaseController implements ConfigApi {
         MsResponse msResponse = new MsResponse();
         logger.info("coop getOptimalMatchConfig invoiceTypeList====>{}", configQueryRequest.getInvoiceType().toString());
         ConfigTypeEnum configTypeEnum = ConfigTypeEnum.getConfigTypeByValue(configQueryRequest.getConfigType());
-        if (null == configTypeEnum ||  configTypeEnum.getConfigType() == 0) {
+        if (null == configTypeEnum ||  configTypeEnum == ConfigTypeEnum.UNKNOWN_CONFIG_TYPE) {
             msResponse.setCode(Response.Fail);
             msResponse.setMessage("协同规则配置类型有误.");
             return msResponse;
